@@ -40,7 +40,7 @@ object XPOres : ModInitializer {
      * Only names the id xp-ores:xp_ore. Nothing here defines the feature behind it.
      */
     val placedFeature: class_5321<class_6796> =
-        class_5321.method_29179(class_7924.field_41245, class_2960("xp-ores", "xp_ore"))
+        class_5321.method_29179(class_7924.field_41245, class_2960(MOD_ID, "xp_ore"))
 
     /**
      * The block properties below are initialized with the object, before this runs, so registering
@@ -48,18 +48,18 @@ object XPOres : ModInitializer {
      */
     override fun onInitialize() {
         // Register blocks
-        class_2378.method_10230(class_7923.field_41175, class_2960("xp-ores", "overworld_ore"), overworld)
+        class_2378.method_10230(class_7923.field_41175, class_2960(MOD_ID, "overworld_ore"), overworld)
         // Items reuse each block's id and wrap the same instance, so a renamed block id must be
         // renamed below too.
-        class_2378.method_10230(class_7923.field_41175, class_2960("xp-ores", "deepslate_ore"), deepslate)
-        class_2378.method_10230(class_7923.field_41175, class_2960("xp-ores", "nether_ore"), nether)
-        class_2378.method_10230(class_7923.field_41175, class_2960("xp-ores", "end_ore"), end)
+        class_2378.method_10230(class_7923.field_41175, class_2960(MOD_ID, "deepslate_ore"), deepslate)
+        class_2378.method_10230(class_7923.field_41175, class_2960(MOD_ID, "nether_ore"), nether)
+        class_2378.method_10230(class_7923.field_41175, class_2960(MOD_ID, "end_ore"), end)
 
         // Register items
-        class_2378.method_10230(class_7923.field_41178, class_2960("xp-ores", "overworld_ore"), class_1747(overworld, FabricItemSettings()))
-        class_2378.method_10230(class_7923.field_41178, class_2960("xp-ores", "deepslate_ore"), class_1747(deepslate, FabricItemSettings()))
-        class_2378.method_10230(class_7923.field_41178, class_2960("xp-ores", "nether_ore"), class_1747(nether, FabricItemSettings()))
-        class_2378.method_10230(class_7923.field_41178, class_2960("xp-ores", "end_ore"), class_1747(end, FabricItemSettings()))
+        class_2378.method_10230(class_7923.field_41178, class_2960(MOD_ID, "overworld_ore"), class_1747(overworld, FabricItemSettings()))
+        class_2378.method_10230(class_7923.field_41178, class_2960(MOD_ID, "deepslate_ore"), class_1747(deepslate, FabricItemSettings()))
+        class_2378.method_10230(class_7923.field_41178, class_2960(MOD_ID, "nether_ore"), class_1747(nether, FabricItemSettings()))
+        class_2378.method_10230(class_7923.field_41178, class_2960(MOD_ID, "end_ore"), class_1747(end, FabricItemSettings()))
 
         // Add items to creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40743).register { content ->
